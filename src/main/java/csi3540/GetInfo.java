@@ -4,10 +4,12 @@ import java.io.IOException;
 import java.io.PrintWriter;
 
 import javax.servlet.ServletException;
+import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+@WebServlet("/GetInfo")
 public class GetInfo extends HttpServlet
 {
     public void doGet(HttpServletRequest request,HttpServletResponse response) throws ServletException, IOException
