@@ -45,7 +45,7 @@ public class GetInfo extends HttpServlet
         
         out.println("<?xml version='1.0' encoding='UTF-8'?>");
         out.println("<info>");
-        out.println("  <ville>" + ville + " </ville>");
+        out.println("  <ville>" + ville + "</ville>");
         out.println("  <province>" + province + "</province>");
         out.println("</info>");
 

@@ -23,7 +23,7 @@ public class GetInfoTest
         when(response.getWriter()).thenReturn(new PrintWriter(body));
         new GetInfo().doGet(request, response);
         String xml = body.toString();
-        return xml.contains(ville + " </ville>") && xml.contains(province + "</province>");
+        return xml.contains(ville + "</ville>") && xml.contains(province + "</province>");
     }
 
     @Test
